@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+
+public class BuiltInRegistries {
+    public static final Registry<net.minecraft.world.item.Item> ITEM = new Registry<>();
+    public static final Registry<net.minecraft.core.component.DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>();
+}
