@@ -77,6 +77,20 @@ class LegendaryItemsTest {
         assertTrue(compass.getItem().isFoil(compass));
     }
 
+    @Test
+    void compassListsTheFirst54OfAFullServerAndStopsWhenTheTargetLeaves() {
+        for (int i = 0; i < 55; i++) {
+            join(server, "P" + i);
+        }
+        ItemStack compass = hold(player, "legendary_compass");
+        use(player, false);
+        assertEquals("Follow P53", headNames(player.containerMenu).get(53));
+        player.containerMenu.clicked(0, 0, ClickType.PICKUP, player);
+        server.getPlayerList().remove(server.getPlayerList().getPlayerByName("P0"));
+        player.tick();
+        assertFalse(compass.has(LegendaryCompassItem.TRACKING_PLAYER));
+    }
+
     private static List<String> headNames(AbstractContainerMenu menu) {
         return menu.slots.stream().filter(slot -> slot.getItem().has(CUSTOM_NAME))
             .map(slot -> slot.getItem().get(CUSTOM_NAME).getString()).toList();

@@ -66,13 +66,12 @@ public class LegendaryCompassItem extends CompassItem {
         ItemStack stack = player.getItemInHand(hand);
         
         if (!level.isClientSide && player instanceof ServerPlayer serverPlayer) {
-            // 54 slots hold at most 54 other players; with more online, setItem past the end would
-            // fail, so the loop assumes 55 players or fewer.
+            // 54 slots hold at most 54 other players; with more online, the first 54 are listed.
             SimpleContainer container = new SimpleContainer(54); // Large chest
             int slot = 0;
             for (ServerPlayer target : ((ServerLevel)level).getServer().getPlayerList().getPlayers()) {
                 // The user is never listed as a target.
-                if (target != player) {
+                if (target != player && slot < container.getContainerSize()) {
                     ItemStack head = new ItemStack(Items.PLAYER_HEAD);
                     ResolvableProfile profile = new ResolvableProfile(target.getGameProfile());
                     head.set(DataComponents.PROFILE, profile);
