@@ -76,7 +76,7 @@ public class Example {
         hold(alex, "dragons_head");
         System.out.println("Dragon's Head: " + use(alex, false));
         Entity shot = alex.level().entities.get(0);
-        System.out.println("  spawned " + shot.getClass().getSimpleName() + " at " + at(shot) + ", moving " + shot.getDeltaMovement().z + " along z");
+        System.out.println("  spawned " + shot.getClass().getSimpleName() + " at " + at(shot));
         hold(alex, "legendary_shield");
         System.out.println("Legendary Shield: " + use(alex, false) + ", raised: " + (alex.getUseItem() == alex.getMainHandItem()));
         hold(alex, "legendary_compass");

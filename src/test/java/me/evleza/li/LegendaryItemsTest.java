@@ -2,6 +2,7 @@ package me.evleza.li;
 
 import static me.evleza.li.Example.*;
 import static net.minecraft.core.component.DataComponents.*;
+import static net.minecraft.world.entity.EquipmentSlotGroup.HEAD;
 import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -18,11 +19,10 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 /** The mod as the example loads it, job by job. */
@@ -54,10 +54,11 @@ class LegendaryItemsTest {
     }
 
     @Test
-    void turtleHelmetAddsEightMaxHealthOnTheHead() {
-        ItemAttributeModifiers.Entry boost = new ItemStack(item("turtle_helmet")).get(ATTRIBUTE_MODIFIERS).modifiers().get(0);
-        assertEquals(List.of(Attributes.MAX_HEALTH, 8.0, AttributeModifier.Operation.ADD_VALUE, EquipmentSlotGroup.HEAD),
-            List.of(boost.attribute(), boost.modifier().amount(), boost.modifier().operation(), boost.slot()));
+    void turtleHelmetAddsEightMaxHealthAndKeepsItsArmourOnTheHead() {
+        AttributeModifier.Operation add = AttributeModifier.Operation.ADD_VALUE;
+        assertEquals(List.of(List.of(Attributes.MAX_HEALTH, 8.0, add, HEAD), List.of(Attributes.ARMOR, 2.0, add, HEAD)),
+            new ItemStack(item("turtle_helmet")).get(ATTRIBUTE_MODIFIERS).modifiers().stream().map(entry ->
+                List.of(entry.attribute(), entry.modifier().amount(), entry.modifier().operation(), entry.slot())).toList());
     }
 
     @Test
@@ -74,6 +75,10 @@ class LegendaryItemsTest {
         assertNull(player.containerMenu);
         player.tick();
         assertEquals("↗ Bob 5.0m", player.actionBar.getString());
+        player.teleportTo(server.getLevel(Level.NETHER), 0, 0, 0, 0, 0);
+        player.actionBar = null;
+        player.tick();
+        assertNull(player.actionBar);
         assertTrue(compass.getItem().isFoil(compass));
     }
 

@@ -151,7 +151,7 @@ public class LegendaryCompassItem extends CompassItem {
             // Tracking is dropped when the target is offline, dead, or the holder is not a player,
             // even if the item is not selected.
             if (target != null && target.isAlive() && entity instanceof ServerPlayer player) {
-                if (isSelected) {
+                if (isSelected && target.level() == player.level()) {
                     // Calculate direction from player to target
                     Vec3 playerPos = player.position();
                     Vec3 targetPos = target.position();
@@ -201,7 +201,7 @@ public class LegendaryCompassItem extends CompassItem {
         angle = (angle + 360) % 360;
         
         // Map angle to arrow based on 16 directions
-        int direction = (int)((angle + 11.25) / 22.5) % 16;
+        int direction = (int)(angle / 22.5) % 16;
         
         // Sixteen 22.5 degree sectors map onto eight arrows, with pairs offset so each arrow
         // covers two sectors.

@@ -42,12 +42,17 @@ public class TurtleHelmetItem extends ArmorItem {
     );
     
     public TurtleHelmetItem(Properties properties) {
-        // The modifier applies only in the head slot, so holding the helmet gives no health.
+        // The modifiers apply only in the head slot, so holding the helmet gives no health. They
+        // replace the armour's own, so the helmet's 2 armour is among them.
         super(ArmorMaterials.TURTLE, ArmorItem.Type.HELMET, 
             properties
                 .attributes(ItemAttributeModifiers.builder()
                     .add(Attributes.MAX_HEALTH,
                         new AttributeModifier(HEALTH_BOOST_ID, HEALTH_BOOST_AMOUNT,
+                            AttributeModifier.Operation.ADD_VALUE),
+                        EquipmentSlotGroup.HEAD)
+                    .add(Attributes.ARMOR,
+                        new AttributeModifier(ResourceLocation.withDefaultNamespace("armor.helmet"), 2.0,
                             AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.HEAD)
                     .build()));

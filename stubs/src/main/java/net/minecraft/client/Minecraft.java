@@ -6,7 +6,6 @@ import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public Screen screen;
-    /** Here the integrated server's own player object. */
     public net.minecraft.world.entity.player.Player player;
     public static Minecraft getInstance() { return INSTANCE; }
     public void setScreen(Screen screen) {

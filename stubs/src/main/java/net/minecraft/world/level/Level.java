@@ -7,9 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.border.WorldBorder;
 
 public abstract class Level {
-    public static final ResourceKey<Level> OVERWORLD = key("overworld");
-    public static final ResourceKey<Level> NETHER = key("the_nether");
-    public static final ResourceKey<Level> END = key("the_end");
+    public static final ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether"), END = key("the_end");
     public final boolean isClientSide;
     public final List<Entity> entities = new ArrayList<>();
     private final ResourceKey<Level> dimension;

@@ -5,11 +5,9 @@ import net.minecraft.network.chat.Component;
 
 public class Button {
     private final OnPress onPress;
-    private Component message;
-    protected Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
-    public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
-    public Component getMessage() { return message; }
-    public void setMessage(Component message) { this.message = message; }
+    protected Button(OnPress onPress) { this.onPress = onPress; }
+    public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(onPress)); }
+    public void setMessage(Component message) {}
     public void onPress() { onPress.onPress(this); }
     public interface OnPress { void onPress(Button button); }
     public record Builder(Button build) {

@@ -32,7 +32,6 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     public void displayClientMessage(Component message, boolean actionBar) {
         if (actionBar) this.actionBar = message; else chat.add(message);
     }
-    /** The main hand is the selected slot. */
     public void tick() {
         cooldowns.tick();
         hands[0].getItem().inventoryTick(hands[0], level(), this, 0, true);

@@ -1,6 +1,8 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
+import net.minecraft.core.Holder;
+
 public class Attributes {
-    public static final net.minecraft.core.Holder<Attribute> MAX_HEALTH = net.minecraft.core.Holder.direct(new Attribute());
+    public static final Holder<Attribute> MAX_HEALTH = Holder.direct(new Attribute()), ARMOR = Holder.direct(new Attribute());
 }
