@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
@@ -51,18 +50,12 @@ public class DimensionalTeleportMessage implements CustomPacketPayload {
         // Execute on main thread if necessary
         if (context.player() instanceof ServerPlayer player) {
             context.enqueueWork(() -> {
-                ItemStack mainStack = player.getMainHandItem();
-                ItemStack offStack = player.getOffhandItem();
-
-                var mainItem = mainStack.getItem();
-
                 DimensionalCrystalItem crystal = null;
-                if (mainItem instanceof DimensionalCrystalItem mainItemMCD) {
-                    crystal = mainItemMCD;
+                if (player.getMainHandItem().getItem() instanceof DimensionalCrystalItem mainCrystal) {
+                    crystal = mainCrystal;
                 } else {
-                    var offItem = offStack.getItem();
-                    if (offItem instanceof DimensionalCrystalItem offItemMCD) {
-                        crystal = offItemMCD;
+                    if (player.getOffhandItem().getItem() instanceof DimensionalCrystalItem offCrystal) {
+                        crystal = offCrystal;
                     }
                 }
 
