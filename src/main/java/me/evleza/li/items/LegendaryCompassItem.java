@@ -69,7 +69,7 @@ public class LegendaryCompassItem extends CompassItem {
             // 54 slots hold at most 54 other players; with more online, the first 54 are listed.
             SimpleContainer container = new SimpleContainer(54); // Large chest
             int slot = 0;
-            for (ServerPlayer target : ((ServerLevel)level).getServer().getPlayerList().getPlayers()) {
+            for (ServerPlayer target : level.getServer().getPlayerList().getPlayers()) {
                 // The user is never listed as a target.
                 if (target != player && slot < container.getContainerSize()) {
                     ItemStack head = new ItemStack(Items.PLAYER_HEAD);

@@ -7,5 +7,5 @@ import net.minecraft.world.level.Level;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     public ServerLevel(MinecraftServer server, net.minecraft.resources.ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
-    public MinecraftServer getServer() { return server; }
+    @Override public MinecraftServer getServer() { return server; }
 }

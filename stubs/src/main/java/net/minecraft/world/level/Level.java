@@ -17,5 +17,6 @@ public abstract class Level {
     public boolean isClientSide() { return isClientSide; }
     public ResourceKey<Level> dimension() { return dimension; }
     public WorldBorder getWorldBorder() { return worldBorder; }
+    public net.minecraft.server.MinecraftServer getServer() { return null; }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 }
