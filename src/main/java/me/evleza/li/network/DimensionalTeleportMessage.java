@@ -53,10 +53,8 @@ public class DimensionalTeleportMessage implements CustomPacketPayload {
                 DimensionalCrystalItem crystal = null;
                 if (player.getMainHandItem().getItem() instanceof DimensionalCrystalItem mainCrystal) {
                     crystal = mainCrystal;
-                } else {
-                    if (player.getOffhandItem().getItem() instanceof DimensionalCrystalItem offCrystal) {
-                        crystal = offCrystal;
-                    }
+                } else if (player.getOffhandItem().getItem() instanceof DimensionalCrystalItem offCrystal) {
+                    crystal = offCrystal;
                 }
 
                 if (crystal == null || player.getCooldowns().isOnCooldown(crystal)) {
